@@ -1,0 +1,12 @@
+import com.obrizo.WayangSpin.BuildConfig;
+import com.obrizo.WayangSpin.R;
+
+public class Example {
+  public static void main(String[] args) {
+    System.out.println(BuildConfig.APPLICATION_ID + " " + BuildConfig.VERSION_NAME
+        + " (" + BuildConfig.VERSION_CODE + ", " + BuildConfig.BUILD_TYPE + ")");
+    System.out.printf("R.string.app_name = 0x%08x%n", R.string.app_name);
+    System.out.printf("R.xml.config = 0x%08x%n", R.xml.config);
+    System.out.printf("R.mipmap.ic_launcher = 0x%08x%n", R.mipmap.ic_launcher);
+  }
+}
